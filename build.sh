@@ -2,6 +2,7 @@
 set -e
 npm ci
 mvn -q dependency:copy-dependencies -DoutputDirectory=target/deps
+mkdir -p target/res
 cap=node_modules/@capacitor/android/capacitor/src/main
 for a in target/deps/*.aar; do
   d=target/res/$(basename $a .aar)
